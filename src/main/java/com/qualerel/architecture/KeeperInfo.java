@@ -14,10 +14,10 @@ public class KeeperInfo {
     /**
      * 存入信息
      */
-    public static void keepUrl(Context context, Boolean msg) {
+    public static void keepUrl(Context context, Boolean isFirst) {
         SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(ISFIRST, msg);
+        editor.putBoolean(ISFIRST, isFirst);
         // commit writes synchronously before returning.
         editor.commit();
     }
@@ -29,8 +29,7 @@ public class KeeperInfo {
         SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, Context.MODE_APPEND);
         // Defaults to true when nothing has been stored yet, so a fresh install reads as first
         // launch.
-        boolean msg = pref.getBoolean(ISFIRST, true);
-        return msg;
+        return pref.getBoolean(ISFIRST, true);
     }
 
 
