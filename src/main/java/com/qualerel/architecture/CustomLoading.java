@@ -61,7 +61,7 @@ public class CustomLoading {
         lp.alpha = 0.7f;
         dialog.getWindow().setAttributes(lp);
 
-        msg_init = (TextView) dialog.findViewById(R.id.down_msg);
+        msg_init = dialog.findViewById(R.id.down_msg);
         // A null message, possible through the second constructor, leaves the layout's own text.
         if (down_msg != null) {
             msg_init.setText(down_msg);
@@ -73,9 +73,9 @@ public class CustomLoading {
     public void setProgress(long progressValue) {
     }
 
-    public void setText(String string) {
+    public void setText(String msg) {
         // Only works after initDialog or showDialog has run, since msg_init is looked up there.
-        msg_init.setText(string);
+        msg_init.setText(msg);
     }
 
     public void showDialog() {
